@@ -8,7 +8,7 @@ import com.calverex.smart.uispec.list.bean.IUIItemBean
  * panel more page data source which from cloud
  */
 open class PanelMoreCloudSource: BasePanelMoreSource() {
-    private var callback: IThingResultCallback<List<IUIItemBean>>? = null
+    var callback: IThingResultCallback<List<IUIItemBean>>? = null
 
     /**
      * Passes the cloud item list to the callback; while no callback is set, the result is dropped

@@ -8,7 +8,7 @@ import com.calverex.smart.uispec.list.bean.IUIItemBean
  * panel more page data source which from local
  */
 open class PanelMoreLocalSource: BasePanelMoreSource() {
-    private var callback: IThingResultCallback<List<IUIItemBean>>? = null
+    var callback: IThingResultCallback<List<IUIItemBean>>? = null
 
     /**
      * Passes the local item list to the callback; while no callback is set, the result is silently

@@ -1,0 +1,3 @@
+package com.calverex.smart.device.offlinereminder.usecase.api.repository
+
+interface IOfflineReminderRepository

@@ -1,0 +1,6 @@
+package com.calverex.smart.scene.repository.api
+
+interface LogRepository {
+
+    suspend fun hasNewSceneLog(): Boolean
+}

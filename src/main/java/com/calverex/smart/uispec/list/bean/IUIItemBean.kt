@@ -1,0 +1,4 @@
+package com.calverex.smart.uispec.list.bean
+
+/** One item of a UI list. */
+interface IUIItemBean
