@@ -7,6 +7,7 @@ import com.calverex.smart.device.offlinereminder.usecase.usecase.DefaultDevOffli
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 /**
@@ -14,7 +15,7 @@ import javax.inject.Singleton
  * implementation.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 class UsecaseProvider {
 
     /**
