@@ -10,14 +10,14 @@ class CameraBusiness : Business() {
     /**
      * 获取家庭下设备封面
      */
-    fun getCameraCovers(gid: Long, devId: List<String>, listener: ResultListener<ArrayList<CoverBean>>) {
+    fun getCameraCovers(gid: Long, devIds: List<String>, listener: ResultListener<ArrayList<CoverBean>>) {
         val apiParams = ApiParams(
             "thing.m.security.camera.cover.get",
             "1.0"
         )
         apiParams.gid = gid
         // All device ids go out in one request under the key "devIds".
-        apiParams.putPostData("devIds", devId)
+        apiParams.putPostData("devIds", devIds)
         // The method returns before the request finishes; the listener later receives the response
         // parsed as a list of CoverBean.
         asyncArrayList(apiParams, CoverBean::class.java, listener)
