@@ -43,13 +43,13 @@ open class IntelligenceBusiness : Business() {
         Tz.a()
         Tz.b(0)
         val api: ThingApiParams =
-            ApiParams("m.life.app.smart.smart.get.card.info", "8.0").also { x ->
-                x.setSessionRequire(true)
-                x.putPostData("homeId", homeId)
-                x.putPostData("cardTypes", "home,smart")
+            ApiParams("m.life.app.smart.smart.get.card.info", "8.0").also { params ->
+                params.setSessionRequire(true)
+                params.putPostData("homeId", homeId)
+                params.putPostData("cardTypes", "home,smart")
                 // weatherInfo is sent as one JSON string, not a nested object, and repeats homeId
                 // as gid.
-                x.putPostData("weatherInfo", JSONObject().apply {
+                params.putPostData("weatherInfo", JSONObject().apply {
                     put("gid", homeId)
                     put("limit", 10)
                     // A null unit becomes an empty string, so "options" is always present.
@@ -57,7 +57,7 @@ open class IntelligenceBusiness : Business() {
                     put("lat", lat)
                     put("lon", lon)
                 }.toString())
-                x.putPostData("kitNameVersion", kitVersion)
+                params.putPostData("kitNameVersion", kitVersion)
             }
         // Returns at once; the parsed IntelResult reaches listener asynchronously.
         asyncRequest(api, IntelResult::class.java, listener)
